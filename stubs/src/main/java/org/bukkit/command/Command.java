@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's API.
+package org.bukkit.command;
+
+public class Command {
+	String name;
+	CommandExecutor executor;
+
+	public Command(String name) {
+		this.name = name;
+	}
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		return executor.onCommand(sender, this, label, args);
+	}
+}
