@@ -2,12 +2,8 @@
 package org.bukkit.command;
 
 public class Command {
-	String name;
 	CommandExecutor executor;
 
-	public Command(String name) {
-		this.name = name;
-	}
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;
 	}

@@ -20,7 +20,7 @@ public class JavaPlugin {
 			Map<String, Object> yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
 			JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).newInstance();
 			for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
-				plugin.commands.put((String) name, new Command((String) name));
+				plugin.commands.put((String) name, new Command());
 			}
 			plugin.configFile = new File("plugins/" + yml.get("name") + "/config.yml");
 			if(plugin.configFile.exists()) {
