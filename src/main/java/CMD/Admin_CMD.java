@@ -62,6 +62,6 @@ public class Admin_CMD implements CommandExecutor {
 			sender.sendMessage(Main.PREFIX + "§cDu musst ein Spieler sein!");
 		}
 
-		return false;
+		return true;
 	}
 }

@@ -16,6 +16,7 @@ public class InterAckt implements Listener{
 
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
+		if(e.getCurrentItem() == null) return;
 		Player p = (Player)e.getWhoClicked();
 
 		if(e.getInventory().getName().equalsIgnoreCase("§cAdmin Control")){
@@ -55,7 +56,7 @@ public class InterAckt implements Listener{
 					p.sendMessage(Main.PREFIX + " §cDu musst einige Zeit Warten!");
 				}
 			}
-		}else {
+		}else if(p.hasPermission("Admin.CMD") || p.hasPermission("Admin.*")) {
 			if(e.getCurrentItem().getType() == Material.DIAMOND_CHESTPLATE) {
 				if(!Main.getPlugin().getConfig().getBoolean("Kill")) {
 					for(Player all : Bukkit.getOnlinePlayers()) {

@@ -17,6 +17,7 @@ public class ServerRL implements Listener{
 
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
+		if(e.getCurrentItem() == null) return;
 		Player p = (Player)e.getWhoClicked();
 		
 		if(e.getInventory().getName().equalsIgnoreCase("§cAdmin Control")){
@@ -59,7 +60,7 @@ public class ServerRL implements Listener{
 						}
 						secons--;
 					}
-				}, 00, 30);
+				}, 00, 20);
 			}else if(e.getCurrentItem().getType() == Material.REDSTONE_BLOCK){
 				p.closeInventory();
 			}

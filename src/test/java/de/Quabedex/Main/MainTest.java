@@ -12,7 +12,7 @@ public class MainTest {
 	static final File CONFIG = new File("plugins/AdminPandel/config.yml");
 	static final String P = Main.PREFIX;
 
-	// Plays the lines on the stand-in server from no config.yml; the parts must be printed in this order.
+	// Plays the lines on the stand-in from no config.yml; the parts must be printed in this order.
 	static String run(String lines, String... parts) throws Exception {
 		CONFIG.delete();
 		PrintStream stdout = System.out;
@@ -68,20 +68,20 @@ public class MainTest {
 	@Test
 	public void reload() throws Exception {
 		String in = "A: " + P + "§cACHTUNG Der Server Reloded in §e";
-		run("join A Admin.CMD, cmd A Admin, click A 2, click A 15, cmd A Admin, click A 2, click A 11, tick 900, cmd A Admin, tick 1",
+		run("join A Admin.CMD, cmd A Admin, click A 2, click A 15, cmd A Admin, click A 2, click A 11, tick 600, cmd A Admin, tick 1",
 				"A opens §aBist du dir Sicher (27), 11 EMERALD_BLOCK §aSicher, 15 REDSTONE_BLOCK §cAbbrechenm", "cancelled: true", "A closes", "cancelled: true",
 				in + "30 ", in + "20 ", in + "10 ", in + "5 ", in + "3 ", in + "2 ", in + "1 ", "A opens", "Herunterfahren", "Gestartet", P + "§aDer Server ist Reloded!");
 	}
 
 	@Test
 	public void starve() throws Exception {
-		run("join A, join B, give A DIAMOND_CHESTPLATE, click A 0, click A 0, tick 2400, click A 0", "B food 0", "B: " + P + "§eAnonym §ahat alle",
-				"A: " + P + "§cDu musst eine Zeit Warten!", "B food 0");
+		run("join B, give B DIAMOND_CHESTPLATE, click B 0, join A Admin.*, give A DIAMOND_CHESTPLATE, click A -999, click A 0, click A 0, tick 2400, click A 0",
+				"A food 0", "B: " + P + "§eAnonym §ahat alle", "A: " + P + "§cDu musst eine Zeit Warten!", "B food 0");
 	}
 
 	@Test
 	public void beacon() throws Exception {
-		String out = run("join A, join B, give A BEACON, click A 0, click A 0, tick 6000, click A 0", "B gets BEACON", "B: " + P + "§eA §ahat eine");
+		String out = run("join A Admin.CMD, join B, give A BEACON, click A 0, click A 0, tick 6000, click A 0", "B gets BEACON", "B: " + P + "§eA §ahat eine");
 		assertEquals(3, out.split("B gets BEACON").length);
 	}
 }

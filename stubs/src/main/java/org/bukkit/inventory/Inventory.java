@@ -20,7 +20,7 @@ public class Inventory {
 		items[slot] = item;
 	}
 	public ItemStack getItem(int slot) {
-		return items[slot] != null ? items[slot] : new ItemStack(Material.AIR);
+		return slot < 0 ? null : items[slot] != null ? items[slot] : new ItemStack(Material.AIR);
 	}
 	public void addItem(ItemStack item) {
 		for(int i = 0; i < items.length; i++) {
