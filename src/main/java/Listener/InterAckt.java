@@ -9,7 +9,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 public class InterAckt implements Listener{
 
@@ -78,8 +77,7 @@ public class InterAckt implements Listener{
 				if(!Main.getPlugin().getConfig().getBoolean("Beacon")) {
 					
 					ItemStack Beacon = new ItemStack(Material.BEACON);
-					ItemMeta EnB = Beacon.getItemMeta();
-					Beacon.setItemMeta(EnB);
+					Beacon.setItemMeta(Beacon.getItemMeta());
 					Main.getPlugin().getConfig().set("Beacon", true);
 					Main.getPlugin().saveConfig();
 					for(Player all : Bukkit.getOnlinePlayers()) {
