@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ServerRL implements Listener{
-	int secons = 30;
+	int seconds = 30;
 
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
@@ -48,19 +48,19 @@ public class ServerRL implements Listener{
 					
 					@Override
 					public void run() {
-						switch (secons) {
+						switch (seconds) {
 						case 1:case 2:case 3:
 						case 5 : case 10: case 20: case 30:
-							Bukkit.broadcastMessage(Main.PREFIX + "§cACHTUNG Der Server Reloded in §e" + secons + " §eSekunden!");
+							Bukkit.broadcastMessage(Main.PREFIX + "§cACHTUNG Der Server Reloded in §e" + seconds + " §eSekunden!");
 							break;
 						case 0:
 							Bukkit.getServer().reload();
 							Bukkit.broadcastMessage(Main.PREFIX + "§aDer Server ist Reloded!");
 							break;
 						}
-						secons--;
+						seconds--;
 					}
-				}, 00, 20);
+				}, 0, 20);
 			}else if(e.getCurrentItem().getType() == Material.REDSTONE_BLOCK){
 				p.closeInventory();
 			}
